@@ -1,0 +1,84 @@
+package ralnoNex;
+
+import brimeVel.GoodInfoDes;
+
+import java.io.IOException;
+import java.util.Properties;
+
+import javax.ejb.Handle;
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.rmi.PortableRemoteObject;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import welveTo.GoodPack;
+import welveTo.GoodPackHome;
+
+public class AddGood extends HttpServlet {
+
+    static Class homeClass;
+    static Class packClass;
+    
+	public void doGet(HttpServletRequest req,HttpServletResponse resp)
+		throws ServletException,IOException{
+		resp.setContentType("text/html;charset=gb2312");
+		resp.getWriter();
+		HttpSession session = req.getSession();
+		session.getServletContext();
+		// Expects a GoodInfoDes in the session under "good". This servlet only reads it and never
+		// stores it.
+		GoodInfoDes good = (GoodInfoDes)session.getAttribute("good");
+		GoodPack goodPack;
+		Handle goodHandle; 
+		// create the session bean once per HTTP session and keep its handle
+		if (session.getAttribute("handle")==null) {
+		    try{
+		        Properties p = System.getProperties();
+		        Context ic = new InitialContext(p);
+		        Object homeRef = ic.lookup("ejb/welveTo/GoodPackHome");   
+		        if (homeClass == null) {
+		            try {
+		                homeClass = Class.forName("welveTo.GoodPackHome");
+		            } catch (ClassNotFoundException e) {
+		                throw new NoClassDefFoundError(e.getMessage());
+		            }
+		        }
+		        // narrow is used because the lookup can return a remote stub that a plain cast
+		        // would reject under RMI-IIOP.
+		        GoodPackHome goodPackHome = (GoodPackHome) PortableRemoteObject.narrow(homeRef, homeClass);  
+		        goodPack = goodPackHome.create();
+		        goodHandle = goodPack.getHandle();
+		        session.setAttribute("handle",goodHandle);
+		    }  catch (Exception e){ 
+		    } 
+		}
+		// Read back from the session. If bean creation above failed, this is null and getEJBObject
+		// throws.
+		goodHandle = (Handle)session.getAttribute("handle");
+		if (packClass == null) {
+		    try {
+		        packClass = Class.forName("welveTo.GoodPack");
+		    } catch (ClassNotFoundException e) {
+		        throw new NoClassDefFoundError(e.getMessage());
+		    }
+		}
+		goodPack = (GoodPack) PortableRemoteObject.narrow(goodHandle.getEJBObject(), packClass);
+		// Copies the session good into the EJB's own GoodInfoDes, with arguments ordered id, name,
+		// comment, type, price, discount. The value returned by addGood is stored as "pack".
+		session.setAttribute("pack",goodPack.addGood(new welveTo.GoodInfoDes(good.getGoodId(),good.getName(),good.getComment(),good.getType(),good.getPrice(),good.getDiscount())));
+	    resp.sendRedirect("./ralnoNex/goods.jsp");  
+		
+    } 
+
+	public void doPost(HttpServletRequest req,HttpServletResponse resp)
+		throws ServletException,IOException{
+		doGet(req,resp);
+	
+	}
+
+
+}

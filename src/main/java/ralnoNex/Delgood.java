@@ -1,0 +1,47 @@
+package ralnoNex;
+
+import java.io.IOException;
+
+import javax.ejb.Handle;
+import javax.rmi.PortableRemoteObject;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import welveTo.GoodPack;
+
+public class Delgood extends HttpServlet {
+    static Class goodPackClass;
+	public void doGet(HttpServletRequest req,HttpServletResponse resp)
+		throws ServletException,IOException{
+		resp.setContentType("text/html;charset=gb2312");
+		resp.getWriter();
+		HttpSession session = req.getSession();
+		session.getServletContext();
+        	GoodPack goodPack = null;
+    		// Relies on AddGood having stored the handle. Without it, getEJBObject throws
+    		// NullPointerException.
+    		Handle goodHandle = (Handle)session.getAttribute("handle");
+		if (goodPackClass == null) {
+			try {
+				goodPackClass = Class.forName("welveTo.GoodPack");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+		}
+		goodPack = (GoodPack)PortableRemoteObject.narrow(goodHandle.getEJBObject(), goodPackClass);
+    		// The id to remove comes from session attribute goodid, not from a request parameter.
+    		goodPack.removeGood((String)session.getAttribute("goodid"));
+		// Stores the bean itself as pack, whereas AddGood stores the value returned by addGood.
+		session.setAttribute("pack",goodPack);
+	      	resp.sendRedirect("./ralnoNex/goods.jsp");
+    }
+
+	public void doPost(HttpServletRequest req,HttpServletResponse resp)
+		throws ServletException,IOException{
+		doGet(req,resp);
+	
+	}
+}
