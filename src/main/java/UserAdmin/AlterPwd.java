@@ -82,5 +82,7 @@ public class AlterPwd extends HttpServlet {
     }
 
     public void doPost(HttpServletRequest req, HttpServletResponse resp) throws
-            ServletException, IOException {}
+            ServletException, IOException {
+        doGet(req, resp);
+    }
 }

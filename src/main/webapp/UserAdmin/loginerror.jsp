@@ -1,0 +1,2 @@
+<%@ page contentType="text/html;charset=gb2312" pageEncoding="UTF-8" %>
+<html><body><p>登录失败：用户名或密码错误。</p><a href="../index.jsp">返回</a></body></html>
