@@ -4,3 +4,6 @@ create table USER_REG (USER_NAME varchar(50), USER_PWD varchar(50), NAME varchar
   COMPANYNAME varchar(100), COMPANYKIND varchar(50), COMPANYADDR varchar(200));
 create table goodinfo (GOODID varchar(20), TYPE varchar(50), NAME varchar(100), price float,
   discount float, comment varchar(500));
+insert into goodinfo values ('1', 'book', 'Java Programming', 59.0, 0.9, 'A book on the Java language');
+insert into goodinfo values ('2', 'book', 'Java Servlets', 45.5, 1.0, 'Web applications with servlets and JSP');
+insert into goodinfo values ('3', 'music', 'Spring Festival Songs', 30.0, 0.8, 'A CD of folk songs');

@@ -20,7 +20,7 @@ public class Getgood extends HttpServlet {
 	req.setAttribute("good",GoodSpec);
     // The JSP reads the looked-up GoodInfoDes from request attribute "good", so this name and the
     // forward target must stay in step with that page.
-    getServletContext().getRequestDispatcher("./BrimeVel/goodinfo.jsp").forward(req,resp);
+    getServletContext().getRequestDispatcher("/BrimeVel/goodinfo.jsp").forward(req,resp);
  
   }
   public void doPost(HttpServletRequest req,HttpServletResponse resp)

@@ -25,7 +25,7 @@ public class GoodName extends HttpServlet {
 	ArrayList good_array =search.Search(goodName,type);
     request.setAttribute("good_array",good_array);
     // The JSP reads the result list from request attribute good_array.
-    getServletContext().getRequestDispatcher("./BrimeVel/goodsimilar.jsp").forward(request,response);
+    getServletContext().getRequestDispatcher("/BrimeVel/goodsimilar.jsp").forward(request,response);
   }
   
   public void doPost(HttpServletRequest request,HttpServletResponse response)
