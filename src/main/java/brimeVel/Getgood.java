@@ -18,6 +18,8 @@ public class Getgood extends HttpServlet {
     session.getServletContext();
 	GoodInfoDes GoodSpec = new GoodInfoDes(goodid); 
 	req.setAttribute("good",GoodSpec);
+	// AddGood puts the good last shown into the cart, from the session.
+	session.setAttribute("good",GoodSpec);
     // The JSP reads the looked-up GoodInfoDes from request attribute "good", so this name and the
     // forward target must stay in step with that page.
     getServletContext().getRequestDispatcher("/BrimeVel/goodinfo.jsp").forward(req,resp);

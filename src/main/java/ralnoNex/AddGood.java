@@ -29,8 +29,7 @@ public class AddGood extends HttpServlet {
 		resp.getWriter();
 		HttpSession session = req.getSession();
 		session.getServletContext();
-		// Expects a GoodInfoDes in the session under "good". This servlet only reads it and never
-		// stores it.
+		// The GoodInfoDes that Getgood last showed, kept in the session under "good".
 		GoodInfoDes good = (GoodInfoDes)session.getAttribute("good");
 		GoodPack goodPack;
 		Handle goodHandle; 

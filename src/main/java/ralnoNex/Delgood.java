@@ -32,10 +32,8 @@ public class Delgood extends HttpServlet {
 			}
 		}
 		goodPack = (GoodPack)PortableRemoteObject.narrow(goodHandle.getEJBObject(), goodPackClass);
-    		// The id to remove comes from session attribute goodid, not from a request parameter.
-    		goodPack.removeGood((String)session.getAttribute("goodid"));
-		// Stores the bean itself as pack, whereas AddGood stores the value returned by addGood.
-		session.setAttribute("pack",goodPack);
+		// Stores the cart map that removeGood returns as pack, as AddGood does with addGood's.
+		session.setAttribute("pack",goodPack.removeGood(req.getParameter("goodid")));
 	      	resp.sendRedirect("./ralnoNex/goods.jsp");
     }
 

@@ -53,14 +53,15 @@ public class EJSRemoteStatefulGoodPack_be36f589 extends EJSWrapper implements Go
        removeGood interceptor.
     */
 
-    public void removeGood(java.lang.String goodId)
+    public java.util.HashMap removeGood(java.lang.String goodId)
         throws RemoteException
     {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
+        java.util.HashMap _EJS_result = null;
 
         try {
             GoodPackBean beanRef = (GoodPackBean) container.preInvoke(this, 1, s);
-            beanRef.removeGood(goodId);
+            _EJS_result = beanRef.removeGood(goodId);
         }
         catch (java.rmi.RemoteException ex) {
             s.setUncheckedException(ex);
@@ -73,5 +74,7 @@ public class EJSRemoteStatefulGoodPack_be36f589 extends EJSWrapper implements Go
             container.postInvoke(this, 1, s);
             container.putEJSDeployedSupport(s);
         }
+
+        return _EJS_result;
     }
 }

@@ -20,8 +20,9 @@ public class GoodPackBean implements SessionBean {
         temp.put(aGoodInfo.getGoodId(),aGoodInfo);
         return temp;
     }
-    public void removeGood(String goodId) {
-
+    public java.util.HashMap removeGood(String goodId) {
+        temp.remove(goodId);
+        return temp;
     }
     public SessionContext getSessionContext() {
         return mySessionCtx;

@@ -36,12 +36,11 @@ public class MailBean implements MessageDrivenBean, MessageListener {
             // Messages that are not text messages are ignored with no reply.
             if (msg instanceof TextMessage) {
                 String message=((TextMessage) msg).getText ();
-                // Only this exact text, spelling included, triggers a mail; any other text does
-                // nothing.
-                if(message.equals("Trade fininshed.")){
+                // Only CheckOut's text triggers a mail; any other text does nothing.
+                if(message.equals("trade finished")){
                  String mailhost = null;
                  String from = null;
-                 String to = null;
+                 String to = System.getProperty("mail.to");
                  String cc = null;
                  String bcc = null;
                  String subject = null;
