@@ -36,20 +36,25 @@ class Shop {
         return send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + pathAndQuery)));
     }
 
-    /** Posts the form fields as a browser does, following redirects. */
+    /** Posts the form fields as a browser does, following redirects; the path of the page it ended on. */
     String post(String path, String form) throws Exception {
-        return send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path))
+        return pathOf(send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path))
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form))).uri().getPath().replaceFirst(";jsessionid=.*", "");
+                .POST(HttpRequest.BodyPublishers.ofString(form))));
     }
 
     private HttpResponse<String> send(HttpRequest.Builder request) throws Exception {
         return client.send(request.build(), HttpResponse.BodyHandlers.ofString(Charset.forName("GB2312")));
     }
 
-    /** The path of the page that get ended on, without the session id that encodeURL may add. */
+    /** The path of the page that get ended on. */
     String page(String pathAndQuery) throws Exception {
-        return get(pathAndQuery).uri().getPath().replaceFirst(";jsessionid=.*", "");
+        return pathOf(get(pathAndQuery));
+    }
+
+    /** The path of the response's page, without the session id that encodeURL may add. */
+    private static String pathOf(HttpResponse<String> response) {
+        return response.uri().getPath().replaceFirst(";jsessionid=.*", "");
     }
 
     String cookie(String name) {
