@@ -18,10 +18,7 @@ public class EJSContainer {
         home.beanClass = beanClass;
         home.wrapperClass = wrapperClass;
         home.wrapper = homeWrapper;
-        homeWrapper.container = this;
-        homeWrapper.home = home;
-        homeWrapper.bean = home;
-        return homeWrapper;
+        return homeWrapper.standFor(this, home, home);
     }
 
     public EJSDeployedSupport getEJSDeployedSupport(EJSWrapper wrapper) {

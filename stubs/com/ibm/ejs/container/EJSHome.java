@@ -29,11 +29,7 @@ public class EJSHome {
     }
 
     public EJBObject postCreate(BeanO beanO) throws RemoteException {
-        EJSWrapper beanWrapper = make(wrapperClass);
-        beanWrapper.container = container;
-        beanWrapper.home = this;
-        beanWrapper.bean = beanO.getEnterpriseBean();
-        return (EJBObject) beanWrapper;
+        return (EJBObject) make(wrapperClass).standFor(container, this, beanO.getEnterpriseBean());
     }
 
     public void afterPostCreateCompletion(BeanO beanO) {

@@ -17,6 +17,14 @@ public class EJSWrapper {
     EJSHome home;
     Object bean;
 
+    /** Makes this wrapper stand for the bean, in the container, under the home. */
+    EJSWrapper standFor(EJSContainer container, EJSHome home, Object bean) {
+        this.container = container;
+        this.home = home;
+        this.bean = bean;
+        return this;
+    }
+
     public EJBHome getEJBHome() {
         return (EJBHome) home.wrapper;
     }
