@@ -3,7 +3,8 @@
  * brings up in one JVM what that server gave the shop, and no more: a mail server (GreenMail, SMTP and
  * POP3 on loopback), a JMS broker (ActiveMQ) with QCF and Q in JNDI, the GoodPack home deployed in the
  * stand-in EJB container and bound at ejb/welveTo/GoodPackHome, welveTo.MailBean listening on Q, and
- * Jetty serving src/main/webapp with its servlets and JSP pages.
+ * Jetty serving src/main/webapp with its servlets and JSP pages, decoding posted forms that name no
+ * charset as ISO-8859-1, the servlet default that the shop's gb2312 forms are written for.
  *
  * Settings (JVM properties): port (8080), smtp.port (3025), pop3.port (3110), mail.to (shop@localhost).
  */
@@ -40,6 +41,7 @@ public class AppServer {
     public final Server jetty;
 
     public AppServer(int port, int smtpPort, int pop3Port) throws Exception {
+        System.setProperty("org.eclipse.jetty.util.UrlEncoding.charset", "ISO-8859-1");
         mail = new GreenMail(new ServerSetup[] {
                 new ServerSetup(smtpPort, "127.0.0.1", ServerSetup.PROTOCOL_SMTP),
                 new ServerSetup(pop3Port, "127.0.0.1", ServerSetup.PROTOCOL_POP3)});

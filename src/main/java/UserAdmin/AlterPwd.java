@@ -6,6 +6,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Properties;
 
 import javax.servlet.ServletContext;
@@ -31,12 +32,14 @@ public class AlterPwd extends HttpServlet {
 
         String username = (String) session.getAttribute("user");
         String oldpassword = new String(req.getParameter("oldpassword").
-                                        getBytes(), "ISO8859-1");
+                                        getBytes("ISO8859-1"), "gb2312");
         String newpassword = new String(req.getParameter("newpassword").
-                                        getBytes(), "ISO8859-1");
+                                        getBytes("ISO8859-1"), "gb2312");
 
         Properties properties = new Properties();
-        properties.load(new FileInputStream(sc.getRealPath("conn.properties")));
+        FileInputStream in = new FileInputStream(sc.getRealPath("conn.properties"));
+        properties.load(in);
+        in.close();
         String DriverName = properties.getProperty("DriverName");
 
         String BaseName = properties.getProperty("BaseName");
@@ -48,13 +51,14 @@ public class AlterPwd extends HttpServlet {
 
         String psd = properties.getProperty("password");
 
+        Connection jbc = null;
         try {
             DriverManager.registerDriver(new oracle.jdbc.driver.OracleDriver());
             String url = new StringBuffer("jdbc:oracle:thin:@").append(
                     ServerName).append(":").append(port).append(":").append(
                                   BaseName).toString();
             Class.forName(DriverName);
-            Connection jbc = DriverManager.getConnection(url, uName, psd);
+            jbc = DriverManager.getConnection(url, uName, psd);
             String search = "select * from USER_REG where USER_NAME=? and USER_PWD=?";
             PreparedStatement ps = jbc.prepareStatement(search);
             ps.setString(1, username);
@@ -78,6 +82,11 @@ public class AlterPwd extends HttpServlet {
             jbc.close();
         } catch (Exception ex) {
             throw new ServletException(ex.getMessage());
+        } finally {
+            try {
+                if (jbc != null) jbc.close();
+            } catch (SQLException ex) {
+            }
         }
     }
 

@@ -6,6 +6,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Properties;
 
 import javax.servlet.ServletContext;
@@ -28,44 +29,47 @@ public class Register extends HttpServlet{
 
         res.getWriter();
 
-        String username = new String(req.getParameter("username").getBytes(),
-                                     "ISO8859-1");
-        String password = new String(req.getParameter("password").getBytes(),
-                                     "ISO8859-1");
-        String name = new String(req.getParameter("name").getBytes(),
-                                 "ISO8859-1");
-        String sex = new String(req.getParameter("sex").getBytes(),
-                                "ISO8859-1");
-        String idnumber = new String(req.getParameter("idnumber").getBytes(),
-                                     "ISO8859-1");
-        String address = new String(req.getParameter("Address").getBytes(),
-                                    "ISO8859-1");
-        String postcode = new String(req.getParameter("postcode").getBytes(),
-                                     "ISO8859-1");
-        String tel = new String(req.getParameter("Tel").getBytes(),
-                                "ISO8859-1");
-        String email = new String(req.getParameter("email").getBytes(),
-                                  "ISO8859-1");
-        String fax = new String(req.getParameter("fax").getBytes(),
-                                "ISO8859-1");
-        String question = new String(req.getParameter("question").getBytes(),
-                                     "ISO8859-1");
-        String answer = new String(req.getParameter("answer").getBytes(),
-                                   "ISO8859-1");
-        String CompanyName = new String(req.getParameter("CompanyName").getBytes(),
-                "ISO8859-1");
-        String CompanyAddr = new String(req.getParameter("CompanyAddr").getBytes(),
-                "ISO8859-1");
+        String username = new String(req.getParameter("username").getBytes("ISO8859-1"),
+                                     "gb2312");
+        String password = new String(req.getParameter("password").getBytes("ISO8859-1"),
+                                     "gb2312");
+        String name = new String(req.getParameter("name").getBytes("ISO8859-1"),
+                                 "gb2312");
+        String sex = new String(req.getParameter("sex").getBytes("ISO8859-1"),
+                                "gb2312");
+        String idnumber = new String(req.getParameter("idnumber").getBytes("ISO8859-1"),
+                                     "gb2312");
+        String address = new String(req.getParameter("Address").getBytes("ISO8859-1"),
+                                    "gb2312");
+        String postcode = new String(req.getParameter("postcode").getBytes("ISO8859-1"),
+                                     "gb2312");
+        String tel = new String(req.getParameter("Tel").getBytes("ISO8859-1"),
+                                "gb2312");
+        String email = new String(req.getParameter("email").getBytes("ISO8859-1"),
+                                  "gb2312");
+        String fax = new String(req.getParameter("fax").getBytes("ISO8859-1"),
+                                "gb2312");
+        String question = new String(req.getParameter("question").getBytes("ISO8859-1"),
+                                     "gb2312");
+        String answer = new String(req.getParameter("answer").getBytes("ISO8859-1"),
+                                   "gb2312");
+        String CompanyName = new String(req.getParameter("CompanyName").getBytes("ISO8859-1"),
+                "gb2312");
+        String CompanyAddr = new String(req.getParameter("CompanyAddr").getBytes("ISO8859-1"),
+                "gb2312");
         String CompanyKind = new String(req.getParameter("CompanyKind").
-                                        getBytes(), "ISO8859-1");
+                                        getBytes("ISO8859-1"), "gb2312");
         Properties properties = new Properties();
-        properties.load(new FileInputStream(sc.getRealPath("conn.properties")));
+        FileInputStream in = new FileInputStream(sc.getRealPath("conn.properties"));
+        properties.load(in);
+        in.close();
         String DriverName = properties.getProperty("DriverName");
         String BaseName = properties.getProperty("BaseName");
         String ServerName = properties.getProperty("ServerName");
         String port = properties.getProperty("port");
         String uName = properties.getProperty("username");
         String psd = properties.getProperty("password");
+        Connection jbc = null;
         try {
             DriverManager.registerDriver(new oracle.jdbc.driver.OracleDriver());
 
@@ -74,7 +78,7 @@ public class Register extends HttpServlet{
                                   BaseName).toString();
 
             Class.forName(DriverName);
-            Connection jbc = DriverManager.getConnection(url, uName, psd);
+            jbc = DriverManager.getConnection(url, uName, psd);
 
             String search = "select * from USER_REG where USER_NAME=?";
             PreparedStatement ps = jbc.prepareStatement(search);
@@ -114,6 +118,11 @@ public class Register extends HttpServlet{
             jbc.close();
         } catch (Exception ex) {
             throw new ServletException(ex.getMessage());
+        } finally {
+            try {
+                if (jbc != null) jbc.close();
+            } catch (SQLException ex) {
+            }
         }
     }
 

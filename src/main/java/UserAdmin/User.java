@@ -1,10 +1,12 @@
 package UserAdmin;
 
+import java.io.InputStream;
 import java.io.Serializable;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Properties;
 
 public class User  implements Serializable{
     private String UserName;
@@ -205,21 +207,29 @@ public void setLoginDate(String loginDate) {
 // Returns true when no row matches the given user name and password.
 public static boolean isExsit(String user,String pass){
      String DriverName="oracle.jdbc.driver.OracleDriver";
+     // the database settings that the servlets read, from the classpath
+     Properties properties=new Properties();
+     try{
+        InputStream in=User.class.getResourceAsStream("/conn.properties");
+        properties.load(in);
+        in.close();
+     }catch(Exception e){}
 
-     String ServerName="203.0.113.54";
-     String BaseName="userinfo";
-     String port="1521";
-     String uName="sa";
-     String psd="PASSWORD_PLACEHOLDER";
+     String ServerName=properties.getProperty("ServerName");
+     String BaseName=properties.getProperty("BaseName");
+     String port=properties.getProperty("port");
+     String uName=properties.getProperty("username");
+     String psd=properties.getProperty("password");
      String url=new StringBuffer("jdbc:oracle:thin:@").
                         append(ServerName).append(":").
                         append(port).append(":").
                         append(BaseName).toString();
-     boolean isEmpty=false;
+     boolean isEmpty=true;
      String search = "select * from USER_REG where USER_NAME=? and USER_PWD=?";
+     Connection jbc=null;
      try{
         Class.forName(DriverName);
-        Connection jbc=DriverManager.getConnection(url,uName,psd);
+        jbc=DriverManager.getConnection(url,uName,psd);
 
         PreparedStatement ps=jbc.prepareStatement(search);
         ps.setString(1,user);
@@ -230,7 +240,10 @@ public static boolean isExsit(String user,String pass){
         isEmpty=!rs.next();
         ps.close();
         jbc.close();
-     }catch(Exception e){}
+     }catch(Exception e){
+     }finally{
+        try{ if(jbc!=null) jbc.close(); }catch(Exception e){}
+     }
   return isEmpty;
 }
 

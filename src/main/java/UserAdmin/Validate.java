@@ -6,6 +6,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Properties;
 
 import javax.servlet.ServletContext;
@@ -31,14 +32,16 @@ public class Validate extends HttpServlet {
         res.setContentType("text/html;charset=gb2312");
 
         ServletContext sc = session.getServletContext();
-        String username = req.getParameter("username");
+        String username = new String(req.getParameter("username").getBytes("ISO8859-1"), "gb2312");
 
-        String pwd = req.getParameter("password");
+        String pwd = new String(req.getParameter("password").getBytes("ISO8859-1"), "gb2312");
 
         String logintype = req.getParameter("logintype");
 
         Properties properties = new Properties();
-        properties.load(new FileInputStream(sc.getRealPath("conn.properties")));
+        FileInputStream in = new FileInputStream(sc.getRealPath("conn.properties"));
+        properties.load(in);
+        in.close();
 
         String DriverName = properties.getProperty("DriverName");
         String ServerName = properties.getProperty("ServerName");
@@ -52,9 +55,10 @@ public class Validate extends HttpServlet {
 
         String search = "select * from USER_REG where USER_NAME=? and USER_PWD=?";
 
+        Connection jbc = null;
         try {
             Class.forName(DriverName);
-            Connection jbc = DriverManager.getConnection(url, uName, psd);
+            jbc = DriverManager.getConnection(url, uName, psd);
 
             PreparedStatement ps = jbc.prepareStatement(search);
             ps.setString(1, username);
@@ -93,6 +97,12 @@ public class Validate extends HttpServlet {
             ps.close();
             jbc.close();
         } catch (Exception e) {
+            throw new ServletException(e.getMessage());
+        } finally {
+            try {
+                if (jbc != null) jbc.close();
+            } catch (SQLException e) {
+            }
         }
     }
 

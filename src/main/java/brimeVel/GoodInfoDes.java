@@ -1,10 +1,12 @@
 package brimeVel;
 
+import java.io.InputStream;
 import java.io.Serializable;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Properties;
 
 import oracle.jdbc.driver.OracleDriver;
 
@@ -30,12 +32,19 @@ public class GoodInfoDes implements Serializable {
     float price = 0;
     float discount = 0;
     
+    Connection jbc = null;
     try{    	
      DriverManager.registerDriver(new OracleDriver());
-      String url = "jdbc:oracle:thin:@203.0.113.10:1521:userinfo";
+      // the database settings that the servlets read, from the classpath
+      Properties properties = new Properties();
+      InputStream in = GoodInfoDes.class.getResourceAsStream("/conn.properties");
+      properties.load(in);
+      in.close();
+      String url = new StringBuffer("jdbc:oracle:thin:@").append(properties.getProperty("ServerName")).append(":")
+              .append(properties.getProperty("port")).append(":").append(properties.getProperty("BaseName")).toString();
       String search = "select * from goodinfo where GOODID=?";
       Class.forName("oracle.jdbc.driver.OracleDriver");  
-      Connection jbc = DriverManager.getConnection(url, "sa", "DB_PASSWORD");     
+      jbc = DriverManager.getConnection(url, properties.getProperty("username"), properties.getProperty("password"));     
       PreparedStatement ps = jbc.prepareStatement(search);
       ps.setString(1,goodid);   
       ResultSet rs = ps.executeQuery();
@@ -52,6 +61,9 @@ public class GoodInfoDes implements Serializable {
       jbc.close(); 
       }
       catch(Exception e){
+      }
+      finally{
+        try{ if(jbc != null) jbc.close(); }catch(Exception e){}
       }
       this.Comment = Comment;
       this.discount = discount;

@@ -1,10 +1,12 @@
 package brimeVel;
 
+import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Properties;
 
 import oracle.jdbc.driver.OracleDriver;
 
@@ -15,12 +17,19 @@ public class GoodSimilar{
  */
 public ArrayList Search (String goodname,String type)  {
  ArrayList temp = new ArrayList();
+ Connection jbc = null;
  try{
         DriverManager.registerDriver(new OracleDriver());
-      String url = "jdbc:oracle:thin:@203.0.113.10:1521:userinfo";
+      // the database settings that the servlets read, from the classpath
+      Properties properties = new Properties();
+      InputStream in = GoodSimilar.class.getResourceAsStream("/conn.properties");
+      properties.load(in);
+      in.close();
+      String url = new StringBuffer("jdbc:oracle:thin:@").append(properties.getProperty("ServerName")).append(":")
+              .append(properties.getProperty("port")).append(":").append(properties.getProperty("BaseName")).toString();
       String search = "select * from goodinfo where NAME like ? and type like ?";
       Class.forName("oracle.jdbc.driver.OracleDriver");  
-      Connection jbc = DriverManager.getConnection(url, "sa", "DB_PASSWORD");
+      jbc = DriverManager.getConnection(url, properties.getProperty("username"), properties.getProperty("password"));
      
       PreparedStatement ps = jbc.prepareStatement(search);
       // Wraps the input in % for a substring match. A null argument becomes the text "null", not a
@@ -36,6 +45,9 @@ public ArrayList Search (String goodname,String type)  {
       jbc.close(); }
    	catch(Exception e){
        }
+     finally{
+       try{ if(jbc != null) jbc.close(); }catch(Exception e){}
+     }
      return temp;
   }
 }

@@ -53,10 +53,10 @@ public class AddGood extends HttpServlet {
 		        goodHandle = goodPack.getHandle();
 		        session.setAttribute("handle",goodHandle);
 		    }  catch (Exception e){ 
+		        throw new ServletException(e.getMessage());
 		    } 
 		}
-		// Read back from the session. If bean creation above failed, this is null and getEJBObject
-		// throws.
+		// Read back from the session, where the bean created above put it.
 		goodHandle = (Handle)session.getAttribute("handle");
 		if (packClass == null) {
 		    try {

@@ -36,10 +36,11 @@ public class BeanMsg extends HttpServlet {
             throws ServletException, IOException {
         // Each request sends one text message to queue Q through factory QCF. Naming and JMS
         // failures end the method quietly, and nothing is written to the response in either case.
+        QueueConnection connection = null;
         try{
             InitialContext ctx = new InitialContext();
             QueueConnectionFactory factory = (QueueConnectionFactory)ctx.lookup("QCF");
-            QueueConnection connection = factory.createQueueConnection();
+            connection = factory.createQueueConnection();
             connection.start();
             // Not transacted and AUTO_ACKNOWLEDGE, so send delivers without any commit.
             QueueSession sessMsg = connection.createQueueSession(
@@ -53,6 +54,12 @@ public class BeanMsg extends HttpServlet {
             
        }catch(NamingException ne){
        }catch(JMSException ne){
+       }finally{
+           // closing the connection closes its session and sender too
+           try{
+               if(connection != null) connection.close();
+           }catch(JMSException ne){
+           }
        }
    }
 

@@ -29,13 +29,15 @@ public class CheckOut extends HttpServlet {
 		// bean.
 		session.removeAttribute("handle");
 	    //以下是消息中间件的使用
+		InitialContext ctx = null;
+		QueueConnection connection = null;
 		try{
 	           // Reports completion through queue Q with a plain text message. The thank-you line
 	           // is printed only after send succeeds; otherwise the stack trace goes to standard
 	           // error.
-	           InitialContext ctx = new InitialContext();
+	           ctx = new InitialContext();
 	           QueueConnectionFactory factory = (QueueConnectionFactory)ctx.lookup("QCF");
-	           QueueConnection connection = factory.createQueueConnection();
+	           connection = factory.createQueueConnection();
 	           connection.start();
 	           // Not transacted, so the message needs no commit.
 	           QueueSession sessMsg = connection.createQueueSession(
@@ -52,6 +54,13 @@ public class CheckOut extends HttpServlet {
         }catch(Exception ne){
 	         ne.printStackTrace();
 
+        }finally{
+	         // closing the connection closes its session and sender too
+	         try{
+	             if(connection != null) connection.close();
+	             if(ctx != null) ctx.close();
+	         }catch(Exception e){
+	         }
         }
 
     }

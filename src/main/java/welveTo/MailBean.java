@@ -3,6 +3,7 @@ package welveTo;
 import java.util.Date;
 import java.util.Properties;
 
+import javax.ejb.EJBException;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
 import javax.jms.Message;
@@ -84,7 +85,8 @@ public class MailBean implements MessageDrivenBean, MessageListener {
         }
             }
         } catch (Exception e) {
-
+            // a system exception: the container rolls the message back and delivers it again
+            throw new EJBException(e);
         }
 
             }

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URLEncoder;
+
 import org.junit.jupiter.api.Test;
 
 import UserAdmin.User;
@@ -13,9 +15,14 @@ class AccountTest {
     private final Shop shop = new Shop();
 
     private String register(String user, String password) throws Exception {
-        return shop.page("/Register?username=" + user + "&password=" + password + "&name=N&sex=F&idnumber=1"
+        return shop.post("/Register", "username=" + user + "&password=" + password + "&name=N&sex=F&idnumber=1"
                 + "&Address=A&postcode=100000&Tel=1&email=e@x&fax=1&question=q&answer=a"
                 + "&CompanyName=C&CompanyAddr=CA&CompanyKind=K");
+    }
+
+    /** The text as a browser posts it from the shop's gb2312 pages. */
+    private static String gb(String text) throws Exception {
+        return URLEncoder.encode(text, "GB2312");
     }
 
     @Test
@@ -36,16 +43,17 @@ class AccountTest {
         assertNull(shop.cookie("user"));
         assertEquals("/BrimeVel/GoodName.jsp", shop.page("/Validate?username=login&password=pw&logintype=cook"));
         assertEquals("login", shop.cookie("user"));
+        assertEquals(500, shop.get("/Validate?username=login&password=pw").statusCode());
     }
 
     @Test
     void changePasswordOfTheSessionUser() throws Exception {
-        register("alter", "old");
-        shop.post("/Validate", "username=alter&password=old&logintype=sess");
+        register(gb("张三"), gb("旧"));
+        shop.post("/Validate", "username=" + gb("张三") + "&password=" + gb("旧") + "&logintype=sess");
         assertEquals("/UserAdmin/alterpwderror.jsp", shop.post("/AlterPwd", "oldpassword=bad&newpassword=new"));
-        assertFalse(User.isExsit("alter", "old"));
-        assertEquals("/UserAdmin/alterpwdok.jsp", shop.post("/AlterPwd", "oldpassword=old&newpassword=new"));
-        assertTrue(User.isExsit("alter", "old"));
-        assertFalse(User.isExsit("alter", "new"));
+        assertFalse(User.isExsit("张三", "旧"));
+        assertEquals("/UserAdmin/alterpwdok.jsp", shop.post("/AlterPwd", "oldpassword=" + gb("旧") + "&newpassword=" + gb("新")));
+        assertTrue(User.isExsit("张三", "旧"));
+        assertFalse(User.isExsit("张三", "新"));
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import org.apache.activemq.broker.BrokerRegistry;
+import org.apache.activemq.broker.BrokerService;
 import org.junit.jupiter.api.Test;
 
 class CartTest {
@@ -41,6 +43,8 @@ class CartTest {
 
     @Test
     void testMessageGoesOnTheQueueAndMailsNothing() throws Exception {
+        BrokerService broker = BrokerRegistry.getInstance().lookup("shop");
+        int connections = broker.getBroker().getClients().length;
         int before = mails();
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -55,5 +59,6 @@ class CartTest {
         shop.get("/CheckOut");
         assertTrue(Shop.server.mail.waitForIncomingEmail(10000, before + 1));
         assertFalse(Shop.server.mail.waitForIncomingEmail(500, before + 2));
+        assertEquals(connections, broker.getBroker().getClients().length, "the servlets close their JMS connections");
     }
 }
