@@ -1,12 +1,10 @@
 package brimeVel;
 
-import java.io.InputStream;
 import java.io.Serializable;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.util.Properties;
 
 import oracle.jdbc.driver.OracleDriver;
 
@@ -35,16 +33,9 @@ public class GoodInfoDes implements Serializable {
     Connection jbc = null;
     try{    	
      DriverManager.registerDriver(new OracleDriver());
-      // the database settings that the servlets read, from the classpath
-      Properties properties = new Properties();
-      InputStream in = GoodInfoDes.class.getResourceAsStream("/conn.properties");
-      properties.load(in);
-      in.close();
-      String url = new StringBuffer("jdbc:oracle:thin:@").append(properties.getProperty("ServerName")).append(":")
-              .append(properties.getProperty("port")).append(":").append(properties.getProperty("BaseName")).toString();
       String search = "select * from goodinfo where GOODID=?";
       Class.forName("oracle.jdbc.driver.OracleDriver");  
-      jbc = DriverManager.getConnection(url, properties.getProperty("username"), properties.getProperty("password"));     
+      jbc = GoodSimilar.connect();     
       PreparedStatement ps = jbc.prepareStatement(search);
       ps.setString(1,goodid);   
       ResultSet rs = ps.executeQuery();

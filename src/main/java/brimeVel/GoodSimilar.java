@@ -11,6 +11,16 @@ import java.util.Properties;
 import oracle.jdbc.driver.OracleDriver;
 
 public class GoodSimilar{
+/** Opens a connection to the database that the servlets' settings, conn.properties on the classpath, name. */
+static Connection connect() throws Exception {
+  Properties properties = new Properties();
+  InputStream in = GoodSimilar.class.getResourceAsStream("/conn.properties");
+  properties.load(in);
+  in.close();
+  String url = new StringBuffer("jdbc:oracle:thin:@").append(properties.getProperty("ServerName")).append(":")
+          .append(properties.getProperty("port")).append(":").append(properties.getProperty("BaseName")).toString();
+  return DriverManager.getConnection(url, properties.getProperty("username"), properties.getProperty("password"));
+}
 /**
  * Returns goods whose NAME and type contain the given text. On any failure, whatever rows were
  * already collected are returned, possibly none.
@@ -20,16 +30,9 @@ public ArrayList Search (String goodname,String type)  {
  Connection jbc = null;
  try{
         DriverManager.registerDriver(new OracleDriver());
-      // the database settings that the servlets read, from the classpath
-      Properties properties = new Properties();
-      InputStream in = GoodSimilar.class.getResourceAsStream("/conn.properties");
-      properties.load(in);
-      in.close();
-      String url = new StringBuffer("jdbc:oracle:thin:@").append(properties.getProperty("ServerName")).append(":")
-              .append(properties.getProperty("port")).append(":").append(properties.getProperty("BaseName")).toString();
       String search = "select * from goodinfo where NAME like ? and type like ?";
       Class.forName("oracle.jdbc.driver.OracleDriver");  
-      jbc = DriverManager.getConnection(url, properties.getProperty("username"), properties.getProperty("password"));
+      jbc = connect();
      
       PreparedStatement ps = jbc.prepareStatement(search);
       // Wraps the input in % for a substring match. A null argument becomes the text "null", not a
