@@ -35,7 +35,7 @@ public class BeanMsg extends HttpServlet {
                       HttpServletResponse httpServletResponse)
             throws ServletException, IOException {
         // Each request sends one text message to queue Q through factory QCF. Naming and JMS
-        // failures end the method quietly, and nothing is written to the response in either case.
+        // failures end in a ServletException; nothing is written to the response.
         QueueConnection connection = null;
         try{
             InitialContext ctx = new InitialContext();
@@ -53,7 +53,9 @@ public class BeanMsg extends HttpServlet {
             System.out.println("have finished");
             
        }catch(NamingException ne){
+           throw new ServletException(ne.getMessage());
        }catch(JMSException ne){
+           throw new ServletException(ne.getMessage());
        }finally{
            // closing the connection closes its session and sender too
            try{

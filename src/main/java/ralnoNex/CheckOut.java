@@ -34,7 +34,7 @@ public class CheckOut extends HttpServlet {
 		try{
 	           // Reports completion through queue Q with a plain text message. The thank-you line
 	           // is printed only after send succeeds; otherwise the stack trace goes to standard
-	           // error.
+	           // error and the request ends in a ServletException.
 	           ctx = new InitialContext();
 	           QueueConnectionFactory factory = (QueueConnectionFactory)ctx.lookup("QCF");
 	           connection = factory.createQueueConnection();
@@ -53,7 +53,7 @@ public class CheckOut extends HttpServlet {
 
         }catch(Exception ne){
 	         ne.printStackTrace();
-
+	         throw new ServletException(ne.getMessage());
         }finally{
 	         // closing the connection closes its session and sender too
 	         try{
