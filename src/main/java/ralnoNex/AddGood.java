@@ -20,9 +20,6 @@ import welveTo.GoodPackHome;
 
 public class AddGood extends HttpServlet {
 
-    static Class homeClass;
-    static Class packClass;
-    
 	public void doGet(HttpServletRequest req,HttpServletResponse resp)
 		throws ServletException,IOException{
 		resp.setContentType("text/html;charset=gb2312");
@@ -39,16 +36,9 @@ public class AddGood extends HttpServlet {
 		        Properties p = System.getProperties();
 		        Context ic = new InitialContext(p);
 		        Object homeRef = ic.lookup("ejb/welveTo/GoodPackHome");   
-		        if (homeClass == null) {
-		            try {
-		                homeClass = Class.forName("welveTo.GoodPackHome");
-		            } catch (ClassNotFoundException e) {
-		                throw new NoClassDefFoundError(e.getMessage());
-		            }
-		        }
 		        // narrow is used because the lookup can return a remote stub that a plain cast
 		        // would reject under RMI-IIOP.
-		        GoodPackHome goodPackHome = (GoodPackHome) PortableRemoteObject.narrow(homeRef, homeClass);  
+		        GoodPackHome goodPackHome = (GoodPackHome) PortableRemoteObject.narrow(homeRef, GoodPackHome.class);  
 		        goodPack = goodPackHome.create();
 		        goodHandle = goodPack.getHandle();
 		        session.setAttribute("handle",goodHandle);
@@ -58,14 +48,7 @@ public class AddGood extends HttpServlet {
 		}
 		// Read back from the session, where the bean created above put it.
 		goodHandle = (Handle)session.getAttribute("handle");
-		if (packClass == null) {
-		    try {
-		        packClass = Class.forName("welveTo.GoodPack");
-		    } catch (ClassNotFoundException e) {
-		        throw new NoClassDefFoundError(e.getMessage());
-		    }
-		}
-		goodPack = (GoodPack) PortableRemoteObject.narrow(goodHandle.getEJBObject(), packClass);
+		goodPack = (GoodPack) PortableRemoteObject.narrow(goodHandle.getEJBObject(), GoodPack.class);
 		// Copies the session good into the EJB's own GoodInfoDes, with arguments ordered id, name,
 		// comment, type, price, discount. The value returned by addGood is stored as "pack".
 		session.setAttribute("pack",goodPack.addGood(new welveTo.GoodInfoDes(good.getGoodId(),good.getName(),good.getComment(),good.getType(),good.getPrice(),good.getDiscount())));

@@ -13,7 +13,6 @@ import javax.servlet.http.HttpSession;
 import welveTo.GoodPack;
 
 public class Delgood extends HttpServlet {
-    static Class goodPackClass;
 	public void doGet(HttpServletRequest req,HttpServletResponse resp)
 		throws ServletException,IOException{
 		resp.setContentType("text/html;charset=gb2312");
@@ -24,14 +23,7 @@ public class Delgood extends HttpServlet {
     		// Relies on AddGood having stored the handle. Without it, getEJBObject throws
     		// NullPointerException.
     		Handle goodHandle = (Handle)session.getAttribute("handle");
-		if (goodPackClass == null) {
-			try {
-				goodPackClass = Class.forName("welveTo.GoodPack");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
-		goodPack = (GoodPack)PortableRemoteObject.narrow(goodHandle.getEJBObject(), goodPackClass);
+		goodPack = (GoodPack)PortableRemoteObject.narrow(goodHandle.getEJBObject(), GoodPack.class);
 		// Stores the cart map that removeGood returns as pack, as AddGood does with addGood's.
 		session.setAttribute("pack",goodPack.removeGood(req.getParameter("goodid")));
 	      	resp.sendRedirect("./ralnoNex/goods.jsp");
