@@ -235,7 +235,6 @@ public static boolean isExsit(String user,String pass){
         ps.setString(1,user);
         ps.setString(2,pass);
 
-        String update=null;
         ResultSet rs = ps.executeQuery();
         isEmpty=!rs.next();
         ps.close();

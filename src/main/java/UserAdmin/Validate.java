@@ -18,7 +18,6 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 public class Validate extends HttpServlet {
-    private String password;
 
     public Validate() {
     }
@@ -64,15 +63,13 @@ public class Validate extends HttpServlet {
             ps.setString(1, username);
             ps.setString(2, pwd);
 
-            String update = null;
             ResultSet rs = ps.executeQuery();
             if (rs.next()) {
                 if (logintype.equals("sess")) {
                     session.setAttribute("user", username);
                 }
                 if (logintype.equals("cook")) {
-                   Cookie c1=null;
-                     c1=new Cookie("user",username);
+                   Cookie c1=new Cookie("user",username);
                   Cookie[] cookieArray = req.getCookies();
                   // getCookies() gives null when the request carries no cookies
                   if (cookieArray == null) {

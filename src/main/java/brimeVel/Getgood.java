@@ -15,7 +15,6 @@ public class Getgood extends HttpServlet {
     String goodid = req.getParameter("goodid");
     resp.getOutputStream();
     HttpSession session = req.getSession();
-    session.getServletContext();
 	GoodInfoDes GoodSpec = new GoodInfoDes(goodid); 
 	req.setAttribute("good",GoodSpec);
 	// AddGood puts the good last shown into the cart, from the session.

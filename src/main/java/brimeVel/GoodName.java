@@ -20,7 +20,6 @@ public class GoodName extends HttpServlet {
    	String type = request.getParameter("goodtype");
    	response.getOutputStream();
    	HttpSession session = request.getSession();
-   	session.getServletContext();   
 	GoodSimilar search =new GoodSimilar();
 	ArrayList good_array =search.Search(goodName,type);
     request.setAttribute("good_array",good_array);

@@ -25,7 +25,6 @@ public class AddGood extends HttpServlet {
 		resp.setContentType("text/html;charset=gb2312");
 		resp.getWriter();
 		HttpSession session = req.getSession();
-		session.getServletContext();
 		// The GoodInfoDes that Getgood last showed, kept in the session under "good".
 		GoodInfoDes good = (GoodInfoDes)session.getAttribute("good");
 		GoodPack goodPack;

@@ -24,7 +24,6 @@ public class CheckOut extends HttpServlet {
 		resp.setContentType("text/html;charset=gb2312");
 		PrintWriter out = resp.getWriter();
 		HttpSession session = req.getSession();
-		session.getServletContext();
 		// Removing the handle ends this session's cart, so the next AddGood creates a new session
 		// bean.
 		session.removeAttribute("handle");

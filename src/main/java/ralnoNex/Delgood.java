@@ -18,7 +18,6 @@ public class Delgood extends HttpServlet {
 		resp.setContentType("text/html;charset=gb2312");
 		resp.getWriter();
 		HttpSession session = req.getSession();
-		session.getServletContext();
         	GoodPack goodPack = null;
     		// Relies on AddGood having stored the handle. Without it, getEJBObject throws
     		// NullPointerException.
