@@ -1,7 +1,6 @@
 package welveTo;
 
 import com.ibm.ejs.container.EJSDeployedSupport;
-import com.ibm.ejs.container.EJSHome;
 import com.ibm.ejs.container.EJSWrapper;
 
 import java.rmi.RemoteException;
@@ -34,7 +33,7 @@ public class EJSRemoteStatefulGoodPackHome_be36f589 extends EJSWrapper implement
             // Index 0 must match the postInvoke call below; each home method uses its own index (0
             // to 4) so the container can tell the methods apart.
             EJSStatefulGoodPackHomeBean_be36f589 beanRef = (EJSStatefulGoodPackHomeBean_be36f589) container.preInvoke(this, 0, s);
-            _EJS_result = ((EJSHome) beanRef).getEJBMetaData();
+            _EJS_result = beanRef.getEJBMetaData();
         }
         catch (java.rmi.RemoteException ex) {
             s.setUncheckedException(ex);
@@ -67,7 +66,7 @@ public class EJSRemoteStatefulGoodPackHome_be36f589 extends EJSWrapper implement
 
         try {
             EJSStatefulGoodPackHomeBean_be36f589 beanRef = (EJSStatefulGoodPackHomeBean_be36f589) container.preInvoke(this, 1, s);
-            _EJS_result = ((EJSHome) beanRef).getHomeHandle();
+            _EJS_result = beanRef.getHomeHandle();
         }
         catch (java.rmi.RemoteException ex) {
             s.setUncheckedException(ex);
@@ -129,7 +128,7 @@ public class EJSRemoteStatefulGoodPackHome_be36f589 extends EJSWrapper implement
 
         try {
             EJSStatefulGoodPackHomeBean_be36f589 beanRef = (EJSStatefulGoodPackHomeBean_be36f589) container.preInvoke(this, 3, s);
-            ((EJSHome) beanRef).remove(primaryKey);
+            beanRef.remove(primaryKey);
         }
         catch (java.rmi.RemoteException ex) {
             s.setUncheckedException(ex);
@@ -159,7 +158,7 @@ public class EJSRemoteStatefulGoodPackHome_be36f589 extends EJSWrapper implement
 
         try {
             EJSStatefulGoodPackHomeBean_be36f589 beanRef = (EJSStatefulGoodPackHomeBean_be36f589) container.preInvoke(this, 4, s);
-            ((EJSHome) beanRef).remove(handle);
+            beanRef.remove(handle);
         }
         catch (java.rmi.RemoteException ex) {
             s.setUncheckedException(ex);
