@@ -26,7 +26,7 @@ static Connection connect() throws Exception {
  * already collected are returned, possibly none.
  */
 public ArrayList Search (String goodname,String type)  {
- ArrayList temp = new ArrayList();
+ ArrayList goods = new ArrayList();
  Connection jbc = null;
  try{
         DriverManager.registerDriver(new OracleDriver());
@@ -42,7 +42,7 @@ public ArrayList Search (String goodname,String type)  {
     
       ResultSet rs = ps.executeQuery();
 	while(rs.next()) {
-       temp.add( new GoodInfo(rs.getString("GOODID"),rs.getString("TYPE"),rs.getString("NAME")));
+       goods.add( new GoodInfo(rs.getString("GOODID"),rs.getString("TYPE"),rs.getString("NAME")));
 	}
       ps.close();
       jbc.close(); }
@@ -51,6 +51,6 @@ public ArrayList Search (String goodname,String type)  {
      finally{
        try{ if(jbc != null) jbc.close(); }catch(Exception e){}
      }
-     return temp;
+     return goods;
   }
 }

@@ -10,19 +10,19 @@ public class GoodPackBean implements SessionBean {
     /**
      * Cart contents keyed by good id; a second add with the same id replaces the earlier entry.
      */
-    public java.util.HashMap temp = new java.util.HashMap();
+    public java.util.HashMap goods = new java.util.HashMap();
     public GoodPackBean() {
     }
 
     public java.util.HashMap addGood(GoodInfoDes aGoodInfo) {
         // A null argument throws NullPointerException here; a null id is stored under the null
         // key.
-        temp.put(aGoodInfo.getGoodId(),aGoodInfo);
-        return temp;
+        goods.put(aGoodInfo.getGoodId(),aGoodInfo);
+        return goods;
     }
     public java.util.HashMap removeGood(String goodId) {
-        temp.remove(goodId);
-        return temp;
+        goods.remove(goodId);
+        return goods;
     }
     public SessionContext getSessionContext() {
         return mySessionCtx;
